@@ -57,7 +57,7 @@ public class T2X2Entity extends Monster implements GeoEntity {
 
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     private int soundCooldown = 0;
-    private String currentAnimation = "idle";
+    private String currentAnimation = "";
 
     public T2X2Entity(EntityType<? extends Monster> entityType, Level level) {
         super(entityType, level);

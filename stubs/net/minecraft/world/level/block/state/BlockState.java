@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft.world.level.block.state;
+
+public record BlockState(boolean solid) {
+    public boolean m_280296_() {
+        return solid;
+    }
+}
