@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey.
+// Minecraft ResourceKey stand-in.
 package net.minecraft.resources;
 
 public class ResourceKey<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation.
+// Minecraft ResourceLocation stand-in.
 package net.minecraft.resources;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer.
+// Minecraft MinecraftServer stand-in.
 package net.minecraft.server;
 
 import net.minecraft.resources.ResourceKey;
@@ -11,11 +11,11 @@ public class MinecraftServer {
     private final ServerLevel overworld = new ServerLevel();
 
     public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-        return dimension == Level.f_46428_ ? overworld : null;
+        return overworld;
     }
 
     public void tick() {
         overworld.tick();
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(this));
     }
 }

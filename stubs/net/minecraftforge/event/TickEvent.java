@@ -1,24 +1,17 @@
-// Stand-in for Forge's TickEvent.
+// Forge TickEvent stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
 
 public class TickEvent {
-    public final Phase phase;
+    public final Phase phase = Phase.END;
 
-    protected TickEvent(Phase phase) {
-        this.phase = phase;
-    }
-
-    public enum Phase {
-        END
-    }
+    public enum Phase { END }
 
     public static class ServerTickEvent extends TickEvent {
         private final MinecraftServer server;
 
-        public ServerTickEvent(Phase phase, MinecraftServer server) {
-            super(phase);
+        public ServerTickEvent(MinecraftServer server) {
             this.server = server;
         }
 

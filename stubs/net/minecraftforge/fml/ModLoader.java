@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading.
+// Forge mod loading stand-in.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry.
+// Forge IForgeRegistry stand-in.
 package net.minecraftforge.registries;
 
 public interface IForgeRegistry<T> {

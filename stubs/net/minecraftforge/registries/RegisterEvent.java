@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent.
+// Forge RegisterEvent stand-in.
 package net.minecraftforge.registries;
 
 public class RegisterEvent {

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's EntityDataSerializers.
+// Minecraft EntityDataSerializers stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
-    };
+    public static final Class<Integer> f_135028_ = Integer.class;
 }

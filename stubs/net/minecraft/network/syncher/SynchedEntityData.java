@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's SynchedEntityData.
+// Minecraft SynchedEntityData stand-in.
 package net.minecraft.network.syncher;
 
-import java.util.*;
+import java.util.HashMap;
 
-public class SynchedEntityData {
-    private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
-    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) {
+public class SynchedEntityData extends HashMap<EntityDataAccessor<?>, Object> {
+    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, Class<T> serializer) {
         return new EntityDataAccessor<>();
     }
 
@@ -15,10 +13,10 @@ public class SynchedEntityData {
     }
 
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        values.put(key, value);
+        put(key, value);
     }
 
     public <T> T m_135370_(EntityDataAccessor<T> key) {
-        return (T) values.get(key);
+        return (T) get(key);
     }
 }

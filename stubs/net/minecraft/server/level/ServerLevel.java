@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: flat, solid and dark below the ground height.
+// Minecraft ServerLevel stand-in: flat, solid and dark below the ground height.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;

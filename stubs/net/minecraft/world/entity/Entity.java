@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Minecraft Entity stand-in.
 package net.minecraft.world.entity;
 
 import com.google.gson.JsonParser;
@@ -47,9 +47,7 @@ public abstract class Entity {
     }
 
     public double m_20280_(Entity other) {
-        double dx = other.position.x() - position.x();
-        double dy = other.position.y() - position.y();
-        double dz = other.position.z() - position.z();
+        double dx = other.position.x() - position.x(), dy = other.position.y() - position.y(), dz = other.position.z() - position.z();
         return dx * dx + dy * dy + dz * dz;
     }
 

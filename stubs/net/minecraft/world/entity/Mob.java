@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob.
+// Minecraft Mob stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;
@@ -16,9 +16,7 @@ public abstract class Mob extends LivingEntity {
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
-        if (!level.f_46443_) {
-            m_8099_();
-        }
+        if (!level.f_46443_) m_8099_();
     }
 
     public static AttributeSupplier.Builder m_21552_() {

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's MobSpawnType.
+// Minecraft MobSpawnType stand-in.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType {
-    NATURAL
-}
+public enum MobSpawnType { NATURAL }

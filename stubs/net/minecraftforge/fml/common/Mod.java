@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod and @Mod.EventBusSubscriber.
+// Forge @Mod and @Mod.EventBusSubscriber stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -13,9 +13,6 @@ public @interface Mod {
 
         Bus bus() default Bus.FORGE;
 
-        enum Bus {
-            FORGE,
-            MOD
-        }
+        enum Bus { FORGE, MOD }
     }
 }

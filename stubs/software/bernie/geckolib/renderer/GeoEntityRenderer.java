@@ -1,9 +1,10 @@
-// Stand-in for GeckoLib's GeoEntityRenderer.
+// GeckoLib GeoEntityRenderer stand-in.
 package software.bernie.geckolib.renderer;
 
 import com.google.gson.*;
 
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -21,14 +22,12 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
     public void render(T entity) {
         model.getModelResource(entity).read();
         model.getTextureResource(entity).read();
-        String file = new String(model.getAnimationResource(entity).read());
-        JsonObject animations = JsonParser.parseString(file).getAsJsonObject().getAsJsonObject("animations");
-        for (AnimationController<?> controller : entity.getAnimatableInstanceCache().getManagerForId(entity.m_19879_()).getAnimationControllers()) {
+        ResourceLocation file = model.getAnimationResource(entity);
+        JsonObject animations = JsonParser.parseString(new String(file.read())).getAsJsonObject().getAsJsonObject("animations");
+        for (AnimationController<?> controller : entity.getAnimatableInstanceCache().manager().getAnimationControllers()) {
             controller.process();
             String name = controller.getCurrentRawAnimation().name();
-            if (!animations.has(name)) {
-                throw new IllegalStateException("No animation " + name + " in " + model.getAnimationResource(entity));
-            }
+            if (!animations.has(name)) throw new IllegalStateException("No animation " + name + " in " + file);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.eltemex.dweller_t2x2;
 import com.eltemex.dweller_t2x2.core.registry.DEntityTypes;
 import com.eltemex.dweller_t2x2.core.registry.DSounds;
 
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -13,9 +12,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod.EventBusSubscriber(modid = "dweller_t2x2", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DwellerT2X2 {
     public DwellerT2X2(FMLJavaModLoadingContext context) {
-        IEventBus modEventBus = context.getModEventBus();
-        DEntityTypes.register(modEventBus);
-        DSounds.register(modEventBus);
+        DEntityTypes.register(context.getModEventBus());
+        DSounds.register(context.getModEventBus());
     }
 
     @SubscribeEvent

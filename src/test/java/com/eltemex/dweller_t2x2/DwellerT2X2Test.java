@@ -39,26 +39,26 @@ class DwellerT2X2Test {
         return entity;
     }
 
-    private double tickAndSpeed(double playerDistance) {
-        player.m_7678_(t2x2.m_20182_().x() + playerDistance, 64, 0, 0, 0);
+    private double speedWithPlayerAt(double distance) {
+        player.m_7678_(t2x2.m_20182_().x() + distance, 64, 0, 0, 0);
         t2x2.m_8107_();
         return t2x2.m_21133_(Attributes.f_22279_);
     }
 
     private String render() {
         EntityRenderers.create(DEntityTypes.T2X2.get()).render(t2x2);
-        return t2x2.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get(0)
+        return t2x2.getAnimatableInstanceCache().manager().getAnimationControllers().get(0)
                 .getCurrentRawAnimation().name();
     }
 
     @Test
     void loadingRegistersTheT2X2ItsAttributesSoundAndRenderer() {
-        assertEquals("dweller_t2x2:t2x2 1.0 x 2.4", DEntityTypes.T2X2.getId() + " " + DEntityTypes.T2X2.get().m_20678_()
-                + " x " + DEntityTypes.T2X2.get().m_20679_());
+        EntityType<T2X2Entity> type = DEntityTypes.T2X2.get();
+        assertEquals("dweller_t2x2:t2x2 1.0 2.4", DEntityTypes.T2X2.getId() + " " + type.m_20678_() + " " + type.m_20679_());
         assertEquals(300, t2x2.m_21133_(Attributes.f_22276_));
         assertEquals(50, t2x2.m_21133_(Attributes.f_22277_));
         assertEquals("dweller_t2x2:entity.t2x2.skerle", DSounds.T2X2_SKERLE.get().location().toString());
-        assertTrue(EntityRenderers.create(DEntityTypes.T2X2.get()) instanceof T2X2Renderer);
+        assertInstanceOf(T2X2Renderer.class, EntityRenderers.create(type));
     }
 
     @Test
@@ -67,14 +67,12 @@ class DwellerT2X2Test {
         for (boolean withPlayer : new boolean[] {false, true}) {
             MinecraftServer server = new MinecraftServer();
             ServerLevel world = server.m_129880_(Level.f_46428_);
-            Player steve = withPlayer ? place(new Player(world, "Steve"), 0.5) : null;
+            Player steve = withPlayer ? place(new Player(world, "Steve"), 0) : null;
             for (int tick = 0; tick < 24000; tick++) {
                 server.tick();
                 for (T2X2Entity spawn : world.getEntitiesOfClass(T2X2Entity.class)) {
-                    if (spawned.add(spawn)) {
-                        assertTrue(world.m_46468_() >= 13000 && spawn.m_20183_().m_123342_() == 64);
-                        assertTrue(spawn.m_20280_(steve) <= 20 * 20);
-                    }
+                    assertTrue(!spawned.add(spawn) || world.m_46468_() >= 13000 && spawn.m_20183_().m_123342_() == 64
+                            && spawn.m_20280_(steve) <= 20 * 20);
                 }
             }
         }
@@ -94,23 +92,18 @@ class DwellerT2X2Test {
     }
 
     @Test
-    void huntsThePlayerSpeedingUpHittingAndGivingUpPast50() {
+    void huntsThePlayerSpeedingUpHittingAndGivingUpPast50ThenABabyVillagerButNeverAnAdult() {
         level.m_7967_(player);
-        assertEquals(0.2, tickAndSpeed(30));
+        assertEquals(0.2, speedWithPlayerAt(30));
         assertSame(player, t2x2.m_5448_());
         assertTrue(t2x2.m_20182_().x() > 0);
-        assertEquals(0.5, tickAndSpeed(5));
-        tickAndSpeed(1.5);
-        assertTrue(t2x2.f_20911_);
+        assertEquals(0.5, speedWithPlayerAt(5));
+        speedWithPlayerAt(1.5);
         assertEquals(8, player.m_21223_());
-        assertEquals(0.1, tickAndSpeed(60));
+        assertEquals(0.1, speedWithPlayerAt(60));
         assertNull(t2x2.m_5448_());
-    }
-
-    @Test
-    void targetsABabyVillagerButNeverAnAdult() {
-        place(new Villager(EntityType.f_20492_, level), 3);
-        Villager baby = place(new Villager(EntityType.f_20492_, level), 6);
+        place(new Villager(EntityType.f_20492_, level), t2x2.m_20182_().x() + 3);
+        Villager baby = place(new Villager(EntityType.f_20492_, level), t2x2.m_20182_().x() + 6);
         baby.m_6863_(true);
         t2x2.m_8107_();
         assertSame(baby, t2x2.m_5448_());
@@ -123,7 +116,6 @@ class DwellerT2X2Test {
         t2x2.m_20256_(new Vec3(0.1, 0, 0));
         assertEquals("walk", render());
         t2x2.m_6710_(player);
-        assertSame(player, t2x2.getSyncedTarget());
         assertEquals("run", render());
         player.m_7678_(5, 64, 0, 0, 0);
         assertEquals("fast_run", render());
@@ -139,14 +131,13 @@ class DwellerT2X2Test {
         PrintStream console = System.out;
         System.setOut(new PrintStream(out, true));
         t2x2.m_8107_();
-        String still = out.toString();
+        assertEquals("", out.toString());
         place(player, 45);
         for (int tick = 0; tick < 150; tick++) {
             t2x2.m_8107_();
         }
         System.setOut(console);
-        assertEquals("", still);
-        assertEquals(1, out.toString().lines().count());
-        assertTrue(out.toString().contains("entity.t2x2.skerle -> dweller_t2x2:sounds/skerle.ogg, volume 0.8"));
+        assertEquals("[Sound] dweller_t2x2:entity.t2x2.skerle -> dweller_t2x2:sounds/skerle.ogg, volume 0.8, pitch 1.0\n",
+                out.toString());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Villager.
+// Minecraft Villager stand-in.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Minecraft Player stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;

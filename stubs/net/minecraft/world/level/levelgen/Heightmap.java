@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Heightmap.
+// Minecraft Heightmap stand-in.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public enum Types {
-        MOTION_BLOCKING_NO_LEAVES
-    }
+    public enum Types { MOTION_BLOCKING_NO_LEAVES }
 }

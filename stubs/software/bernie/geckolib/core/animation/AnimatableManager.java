@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableManager.
+// GeckoLib AnimatableManager stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;

@@ -1,8 +1,6 @@
-// Stand-in for GeckoLib's Animation.
+// GeckoLib Animation stand-in.
 package software.bernie.geckolib.core.animation;
 
 public class Animation {
-    public enum LoopType {
-        LOOP
-    }
+    public enum LoopType { LOOP }
 }

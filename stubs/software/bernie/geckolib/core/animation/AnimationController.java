@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController.
+// GeckoLib AnimationController stand-in.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -6,7 +6,7 @@ import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
     private final AnimationStateHandler<T> stateHandler;
-    private RawAnimation currentAnimation;
+    RawAnimation currentAnimation;
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
         this.stateHandler = stateHandler;
@@ -14,10 +14,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
     public void process() {
         stateHandler.handle(new AnimationState<>(this));
-    }
-
-    public void setAnimation(RawAnimation animation) {
-        currentAnimation = animation;
     }
 
     public RawAnimation getCurrentRawAnimation() {

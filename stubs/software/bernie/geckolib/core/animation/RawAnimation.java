@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation.
+// GeckoLib RawAnimation stand-in.
 package software.bernie.geckolib.core.animation;
 
 public record RawAnimation(String name) {

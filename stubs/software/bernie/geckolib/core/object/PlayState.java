@@ -1,6 +1,4 @@
-// Stand-in for GeckoLib's PlayState.
+// GeckoLib PlayState stand-in.
 package software.bernie.geckolib.core.object;
 
-public enum PlayState {
-    CONTINUE
-}
+public enum PlayState { CONTINUE }

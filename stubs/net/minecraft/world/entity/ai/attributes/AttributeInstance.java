@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance.
+// Minecraft AttributeInstance stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {

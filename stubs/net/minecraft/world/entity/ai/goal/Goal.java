@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal.
+// Minecraft Goal stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -18,7 +18,5 @@ public abstract class Goal {
     public void m_7021_(EnumSet<Flag> flags) {
     }
 
-    public enum Flag {
-        LOOK
-    }
+    public enum Flag { LOOK }
 }

@@ -1,24 +1,21 @@
-// Stand-in for Minecraft's GoalSelector.
+// Minecraft GoalSelector stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class GoalSelector {
-    private final List<Goal> goals = new ArrayList<>();
-    private final Set<Goal> running = new HashSet<>();
+    private final Map<Goal, Boolean> running = new LinkedHashMap<>();
 
     public void m_25352_(int priority, Goal goal) {
-        goals.add(goal);
+        running.put(goal, false);
     }
 
     public void tick() {
-        for (Goal goal : goals) {
-            if (running.contains(goal) && goal.m_8045_() || goal.m_8036_()) {
-                running.add(goal);
-                goal.m_8037_();
-            } else {
-                running.remove(goal);
-            }
-        }
+        running.replaceAll((goal, wasRunning) -> {
+            boolean runs = wasRunning && goal.m_8045_() || goal.m_8036_();
+            if (runs) goal.m_8037_();
+            return runs;
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomLookAroundGoal.
+// Minecraft RandomLookAroundGoal stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

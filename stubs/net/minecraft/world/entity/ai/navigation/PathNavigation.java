@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation.
+// Minecraft PathNavigation stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Minecraft BlockState stand-in.
 package net.minecraft.world.level.block.state;
 
 public record BlockState(boolean solid) {

@@ -1,10 +1,7 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache.
+// GeckoLib AnimatableInstanceCache stand-in.
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public record AnimatableInstanceCache(AnimatableManager manager) {
-    public AnimatableManager getManagerForId(long uniqueId) {
-        return manager;
-    }
 }
