@@ -1,4 +1,4 @@
-// Minecraft BlockPos stand-in.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

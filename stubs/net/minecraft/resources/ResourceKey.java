@@ -1,4 +1,4 @@
-// Minecraft ResourceKey stand-in.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 public class ResourceKey<T> {

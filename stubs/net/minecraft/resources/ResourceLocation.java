@@ -1,4 +1,4 @@
-// Minecraft ResourceLocation stand-in.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 import java.io.*;

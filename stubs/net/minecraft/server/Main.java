@@ -1,4 +1,4 @@
-// Minecraft start stand-in: loads the mod and plays one night.
+// Minecraft stand-in: the example start, which loads the mod and plays one night.
 package net.minecraft.server;
 
 import com.eltemex.dweller_t2x2.common.entity.T2X2Entity;

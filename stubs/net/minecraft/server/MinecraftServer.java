@@ -1,4 +1,4 @@
-// Minecraft MinecraftServer stand-in.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Minecraft SoundEvent stand-in.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Minecraft InteractionHand stand-in.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND }

@@ -1,4 +1,4 @@
-// Forge MinecraftForge stand-in.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

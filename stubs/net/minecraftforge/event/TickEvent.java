@@ -1,4 +1,4 @@
-// Forge TickEvent stand-in.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

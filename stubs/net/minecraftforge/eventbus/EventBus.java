@@ -1,4 +1,4 @@
-// Forge EventBus stand-in.
+// Forge stand-in.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

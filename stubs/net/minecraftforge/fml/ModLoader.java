@@ -1,4 +1,4 @@
-// Forge mod loading stand-in.
+// Forge stand-in: loads the mod as Forge would.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;

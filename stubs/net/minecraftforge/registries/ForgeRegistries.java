@@ -1,4 +1,4 @@
-// Forge ForgeRegistries stand-in.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Forge IForgeRegistry stand-in.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 public interface IForgeRegistry<T> {

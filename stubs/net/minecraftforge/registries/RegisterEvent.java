@@ -1,4 +1,4 @@
-// Forge RegisterEvent stand-in.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 public class RegisterEvent {

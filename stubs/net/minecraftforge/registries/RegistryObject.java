@@ -1,4 +1,4 @@
-// Forge RegistryObject stand-in.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

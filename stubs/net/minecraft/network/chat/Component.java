@@ -1,4 +1,4 @@
-// Minecraft Component stand-in.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Minecraft EntityDataAccessor stand-in.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

@@ -1,4 +1,4 @@
-// Minecraft EntityDataSerializers stand-in.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

@@ -1,4 +1,4 @@
-// Minecraft SynchedEntityData stand-in.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Minecraft ServerLevel stand-in: flat, solid and dark below the ground height.
+// Minecraft stand-in: a flat world, solid and dark below the ground height.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Minecraft Entity stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Minecraft LivingEntity stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft Mob stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;

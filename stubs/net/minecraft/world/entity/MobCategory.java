@@ -1,4 +1,4 @@
-// Minecraft MobCategory stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public enum MobCategory { CREATURE }

@@ -1,4 +1,4 @@
-// Minecraft MobSpawnType stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType { NATURAL }

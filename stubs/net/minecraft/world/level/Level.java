@@ -1,4 +1,4 @@
-// Minecraft Level stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

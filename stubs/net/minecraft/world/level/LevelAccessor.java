@@ -1,4 +1,4 @@
-// Minecraft LevelAccessor stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Minecraft Vec3 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {

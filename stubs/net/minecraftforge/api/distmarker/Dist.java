@@ -1,4 +1,4 @@
-// Forge Dist stand-in.
+// Forge stand-in.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT }

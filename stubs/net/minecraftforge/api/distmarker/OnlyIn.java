@@ -1,4 +1,4 @@
-// Forge @OnlyIn stand-in.
+// Forge stand-in.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

@@ -1,4 +1,4 @@
-// Forge EntityAttributeCreationEvent stand-in.
+// Forge stand-in.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Forge @SubscribeEvent stand-in.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Forge @Mod and @Mod.EventBusSubscriber stand-in.
+// Forge stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// GeckoLib GeoEntity stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

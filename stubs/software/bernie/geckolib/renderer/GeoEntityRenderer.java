@@ -1,4 +1,4 @@
-// GeckoLib GeoEntityRenderer stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.renderer;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// GeckoLib GeckoLibUtil stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

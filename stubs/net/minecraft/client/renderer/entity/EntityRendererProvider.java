@@ -1,4 +1,4 @@
-// Minecraft EntityRendererProvider stand-in.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Minecraft EntityRenderers stand-in.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft Villager stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Minecraft Player stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Minecraft Heightmap stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

@@ -1,4 +1,4 @@
-// GeckoLib GeoAnimatable stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;

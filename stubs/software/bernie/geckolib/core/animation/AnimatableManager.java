@@ -1,4 +1,4 @@
-// GeckoLib AnimatableManager stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// GeckoLib Animation stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 public class Animation {

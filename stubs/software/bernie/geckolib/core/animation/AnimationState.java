@@ -1,4 +1,4 @@
-// GeckoLib AnimationState stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

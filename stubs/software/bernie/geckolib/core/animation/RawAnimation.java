@@ -1,4 +1,4 @@
-// GeckoLib RawAnimation stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 public record RawAnimation(String name) {

@@ -1,4 +1,4 @@
-// GeckoLib PlayState stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.object;
 
 public enum PlayState { CONTINUE }

@@ -1,4 +1,4 @@
-// Minecraft Attribute stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

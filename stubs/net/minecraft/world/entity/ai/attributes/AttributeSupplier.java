@@ -1,4 +1,4 @@
-// Minecraft AttributeSupplier stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft Goal stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Minecraft GoalSelector stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.LinkedHashMap;

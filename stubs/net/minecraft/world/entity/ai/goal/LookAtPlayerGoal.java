@@ -1,4 +1,4 @@
-// Minecraft LookAtPlayerGoal stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

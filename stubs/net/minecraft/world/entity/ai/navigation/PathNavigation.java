@@ -1,4 +1,4 @@
-// Minecraft PathNavigation stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Minecraft BlockState stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 public record BlockState(boolean solid) {

@@ -1,4 +1,4 @@
-// GeckoLib AnimatableInstanceCache stand-in.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animation.AnimatableManager;
