@@ -10,9 +10,7 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer {
     private final ServerLevel overworld = new ServerLevel();
 
-    public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-        return overworld;
-    }
+    public ServerLevel m_129880_(ResourceKey<Level> dimension) { return overworld; }
 
     public void tick() {
         overworld.tick();

@@ -11,12 +11,8 @@ public class TickEvent {
     public static class ServerTickEvent extends TickEvent {
         private final MinecraftServer server;
 
-        public ServerTickEvent(MinecraftServer server) {
-            this.server = server;
-        }
+        public ServerTickEvent(MinecraftServer server) { this.server = server; }
 
-        public MinecraftServer getServer() {
-            return server;
-        }
+        public MinecraftServer getServer() { return server; }
     }
 }

@@ -28,7 +28,5 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public void post(Object event) {
-        listeners.forEach(listener -> listener.accept(event));
-    }
+    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }

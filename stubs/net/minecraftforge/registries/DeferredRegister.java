@@ -18,12 +18,8 @@ public record DeferredRegister<T>(String modid, List<Runnable> entries) {
         return object;
     }
 
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
+    public void register(IEventBus bus) { bus.register(this); }
 
     @SubscribeEvent
-    public void addEntries(RegisterEvent event) {
-        entries.forEach(Runnable::run);
-    }
+    public void addEntries(RegisterEvent event) { entries.forEach(Runnable::run); }
 }

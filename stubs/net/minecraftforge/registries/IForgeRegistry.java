@@ -1,5 +1,4 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-public interface IForgeRegistry<T> {
-}
+public interface IForgeRegistry<T> {}

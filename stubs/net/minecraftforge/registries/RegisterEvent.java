@@ -1,5 +1,4 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-public class RegisterEvent {
-}
+public class RegisterEvent {}

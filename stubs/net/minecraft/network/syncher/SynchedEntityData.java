@@ -8,15 +8,9 @@ public class SynchedEntityData extends HashMap<EntityDataAccessor<?>, Object> {
         return new EntityDataAccessor<>();
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        m_135381_(key, value);
-    }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { m_135381_(key, value); }
 
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        put(key, value);
-    }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { put(key, value); }
 
-    public <T> T m_135370_(EntityDataAccessor<T> key) {
-        return (T) get(key);
-    }
+    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) get(key); }
 }

@@ -11,15 +11,11 @@ public class ServerLevel extends Level {
     private static final int GROUND_HEIGHT = 64;
     private long dayTime;
 
-    public long m_46468_() {
-        return dayTime;
-    }
+    public long m_46468_() { return dayTime; }
 
     public void tick() {
         dayTime++;
-        for (LivingEntity entity : getEntitiesOfClass(LivingEntity.class)) {
-            entity.m_8107_();
-        }
+        for (LivingEntity entity : getEntitiesOfClass(LivingEntity.class)) { entity.m_8107_(); }
     }
 
     public BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
@@ -27,12 +23,8 @@ public class ServerLevel extends Level {
     }
 
     @Override
-    public BlockState m_8055_(BlockPos pos) {
-        return new BlockState(pos.m_123342_() < GROUND_HEIGHT);
-    }
+    public BlockState m_8055_(BlockPos pos) { return new BlockState(pos.m_123342_() < GROUND_HEIGHT); }
 
     @Override
-    public int m_45524_(BlockPos pos, int skyDarken) {
-        return pos.m_123342_() < GROUND_HEIGHT ? 0 : 15;
-    }
+    public int m_45524_(BlockPos pos, int skyDarken) { return pos.m_123342_() < GROUND_HEIGHT ? 0 : 15; }
 }

@@ -23,41 +23,28 @@ public abstract class Entity {
         m_8097_();
     }
 
-    protected void m_8097_() {
-    }
+    protected void m_8097_() {}
 
-    public int m_19879_() {
-        return id;
-    }
+    public int m_19879_() { return id; }
 
-    public Level m_9236_() {
-        return level;
-    }
+    public Level m_9236_() { return level; }
 
-    public Vec3 m_20182_() {
-        return position;
-    }
+    public Vec3 m_20182_() { return position; }
 
     public BlockPos m_20183_() {
         return new BlockPos((int) Math.floor(position.x()), (int) Math.floor(position.y()), (int) Math.floor(position.z()));
     }
 
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        position = new Vec3(x, y, z);
-    }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) { position = new Vec3(x, y, z); }
 
     public double m_20280_(Entity other) {
         double dx = other.position.x() - position.x(), dy = other.position.y() - position.y(), dz = other.position.z() - position.z();
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public Vec3 m_20184_() {
-        return motion;
-    }
+    public Vec3 m_20184_() { return motion; }
 
-    public void m_20256_(Vec3 motion) {
-        this.motion = motion;
-    }
+    public void m_20256_(Vec3 motion) { this.motion = motion; }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
         ResourceLocation id = sound.location();

@@ -19,13 +19,9 @@ public class EntityType<T extends Entity> {
         return type;
     }
 
-    public float m_20678_() {
-        return width;
-    }
+    public float m_20678_() { return width; }
 
-    public float m_20679_() {
-        return height;
-    }
+    public float m_20679_() { return height; }
 
     public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
@@ -44,8 +40,6 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public EntityType<T> m_20712_(String name) {
-            return type;
-        }
+        public EntityType<T> m_20712_(String name) { return type; }
     }
 }

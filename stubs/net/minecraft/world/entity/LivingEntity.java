@@ -15,43 +15,26 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        Objects.requireNonNull(type.attributes, "No attributes for this type").values()
+        Objects.requireNonNull(type.attributes, "No attributes").values()
                 .forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
         health = (float) m_21133_(Attributes.f_22276_);
     }
 
-    public AttributeInstance m_21051_(Attribute attribute) {
-        return attributes.get(attribute);
-    }
+    public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }
 
-    public double m_21133_(Attribute attribute) {
-        return m_21051_(attribute).m_22135_();
-    }
+    public double m_21133_(Attribute attribute) { return m_21051_(attribute).m_22135_(); }
 
-    public float m_21223_() {
-        return health;
-    }
+    public float m_21223_() { return health; }
 
-    public void m_21153_(float health) {
-        this.health = Math.max(0, health);
-    }
+    public void m_21153_(float health) { this.health = Math.max(0, health); }
 
-    public boolean m_6084_() {
-        return health > 0;
-    }
+    public boolean m_6084_() { return health > 0; }
 
-    public boolean m_142582_(Entity entity) {
-        return entity.m_9236_() == m_9236_();
-    }
+    public boolean m_142582_(Entity entity) { return entity.m_9236_() == m_9236_(); }
 
-    public void m_6674_(InteractionHand hand) {
-        f_20911_ = true;
-    }
+    public void m_6674_(InteractionHand hand) { f_20911_ = true; }
 
     public void m_8107_() {
-        if (f_20911_ && ++swingTime >= 6) {
-            f_20911_ = false;
-            swingTime = 0;
-        }
+        if (f_20911_ && ++swingTime % 6 == 0) f_20911_ = false;
     }
 }

@@ -19,27 +19,17 @@ public abstract class Mob extends LivingEntity {
         if (!level.f_46443_) m_8099_();
     }
 
-    public static AttributeSupplier.Builder m_21552_() {
-        return new AttributeSupplier.Builder();
-    }
+    public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
 
-    protected void m_8099_() {
-    }
+    protected void m_8099_() {}
 
-    public LivingEntity m_5448_() {
-        return target;
-    }
+    public LivingEntity m_5448_() { return target; }
 
-    public void m_6710_(LivingEntity target) {
-        this.target = target;
-    }
+    public void m_6710_(LivingEntity target) { this.target = target; }
 
-    public PathNavigation m_21573_() {
-        return navigation;
-    }
+    public PathNavigation m_21573_() { return navigation; }
 
-    public void m_21391_(Entity entity, float maxYRot, float maxXRot) {
-    }
+    public void m_21391_(Entity entity, float maxYRot, float maxXRot) {}
 
     public boolean m_7327_(Entity entity) {
         LivingEntity living = (LivingEntity) entity;
@@ -47,9 +37,7 @@ public abstract class Mob extends LivingEntity {
         return true;
     }
 
-    public boolean m_5545_(LevelAccessor level, MobSpawnType spawnType) {
-        return true;
-    }
+    public boolean m_5545_(LevelAccessor level, MobSpawnType spawnType) { return true; }
 
     @Override
     public void m_8107_() {

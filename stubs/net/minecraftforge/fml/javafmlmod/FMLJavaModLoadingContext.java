@@ -3,5 +3,4 @@ package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
-}
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {}

@@ -14,9 +14,7 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
     private final GeoModel<T> model;
 
-    public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
-        this.model = model;
-    }
+    public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { this.model = model; }
 
     @Override
     public void render(T entity) {

@@ -47,8 +47,7 @@ class DwellerT2X2Test {
 
     private String render() {
         EntityRenderers.create(DEntityTypes.T2X2.get()).render(t2x2);
-        return t2x2.getAnimatableInstanceCache().manager().getAnimationControllers().get(0)
-                .getCurrentRawAnimation().name();
+        return t2x2.getAnimatableInstanceCache().manager().getAnimationControllers().get(0).getCurrentRawAnimation().name();
     }
 
     @Test
@@ -94,6 +93,9 @@ class DwellerT2X2Test {
     @Test
     void huntsThePlayerSpeedingUpHittingAndGivingUpPast50ThenABabyVillagerButNeverAnAdult() {
         level.m_7967_(player);
+        place(new Villager(EntityType.f_20492_, level), -3);
+        Villager baby = place(new Villager(EntityType.f_20492_, level), -6);
+        baby.m_6863_(true);
         assertEquals(0.2, speedWithPlayerAt(30));
         assertSame(player, t2x2.m_5448_());
         assertTrue(t2x2.m_20182_().x() > 0);
@@ -102,9 +104,6 @@ class DwellerT2X2Test {
         assertEquals(8, player.m_21223_());
         assertEquals(0.1, speedWithPlayerAt(60));
         assertNull(t2x2.m_5448_());
-        place(new Villager(EntityType.f_20492_, level), t2x2.m_20182_().x() + 3);
-        Villager baby = place(new Villager(EntityType.f_20492_, level), t2x2.m_20182_().x() + 6);
-        baby.m_6863_(true);
         t2x2.m_8107_();
         assertSame(baby, t2x2.m_5448_());
     }

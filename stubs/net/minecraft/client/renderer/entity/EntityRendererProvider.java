@@ -6,6 +6,5 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 
-    class Context {
-    }
+    class Context {}
 }

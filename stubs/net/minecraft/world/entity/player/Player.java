@@ -13,7 +13,5 @@ public class Player extends LivingEntity {
         this.name = name;
     }
 
-    public Component m_7755_() {
-        return () -> name;
-    }
+    public Component m_7755_() { return () -> name; }
 }

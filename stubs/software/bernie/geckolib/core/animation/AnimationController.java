@@ -12,13 +12,9 @@ public class AnimationController<T extends GeoAnimatable> {
         this.stateHandler = stateHandler;
     }
 
-    public void process() {
-        stateHandler.handle(new AnimationState<>(this));
-    }
+    public void process() { stateHandler.handle(new AnimationState<>(this)); }
 
-    public RawAnimation getCurrentRawAnimation() {
-        return currentAnimation;
-    }
+    public RawAnimation getCurrentRawAnimation() { return currentAnimation; }
 
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);

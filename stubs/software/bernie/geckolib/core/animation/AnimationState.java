@@ -4,7 +4,5 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public record AnimationState<T extends GeoAnimatable>(AnimationController<T> controller) {
-    public void setAnimation(RawAnimation animation) {
-        controller.currentAnimation = animation;
-    }
+    public void setAnimation(RawAnimation animation) { controller.currentAnimation = animation; }
 }

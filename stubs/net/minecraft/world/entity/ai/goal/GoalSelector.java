@@ -7,9 +7,7 @@ import java.util.Map;
 public class GoalSelector {
     private final Map<Goal, Boolean> running = new LinkedHashMap<>();
 
-    public void m_25352_(int priority, Goal goal) {
-        running.put(goal, false);
-    }
+    public void m_25352_(int priority, Goal goal) { running.put(goal, false); }
 
     public void tick() {
         running.replaceAll((goal, wasRunning) -> {

@@ -4,6 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
-    public WaterAvoidingRandomStrollGoal(Mob mob, double speedModifier) {
-    }
+    public WaterAvoidingRandomStrollGoal(Mob mob, double speedModifier) {}
 }

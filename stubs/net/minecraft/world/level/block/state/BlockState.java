@@ -2,7 +2,5 @@
 package net.minecraft.world.level.block.state;
 
 public record BlockState(boolean solid) {
-    public boolean m_280296_() {
-        return solid;
-    }
+    public boolean m_280296_() { return solid; }
 }

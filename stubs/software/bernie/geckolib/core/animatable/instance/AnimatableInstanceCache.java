@@ -3,5 +3,4 @@ package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
-public record AnimatableInstanceCache(AnimatableManager manager) {
-}
+public record AnimatableInstanceCache(AnimatableManager manager) {}

@@ -5,6 +5,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class HurtByTargetGoal extends Goal {
-    public HurtByTargetGoal(Mob mob) {
-    }
+    public HurtByTargetGoal(Mob mob) {}
 }
