@@ -48,8 +48,8 @@ public abstract class Entity {
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
         ResourceLocation id = sound.location();
-        String sounds = new String(new ResourceLocation(id.namespace(), "sounds.json").read());
-        String[] name = JsonParser.parseString(sounds).getAsJsonObject().getAsJsonObject(id.path())
+        String[] name = JsonParser.parseString(new String(new ResourceLocation(id.namespace(), "sounds.json").read()))
+                .getAsJsonObject().getAsJsonObject(id.path())
                 .getAsJsonArray("sounds").get(0).getAsString().split(":");
         ResourceLocation file = new ResourceLocation(name[0], "sounds/" + name[1] + ".ogg");
         file.read();

@@ -26,12 +26,10 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public boolean m_8036_() {
-        if (mob.m_5448_() == null) {
-            double range = mob.m_21133_(Attributes.f_22277_);
-            mob.m_9236_().getEntitiesOfClass(targetType).stream()
-                    .filter(entity -> mob.m_20280_(entity) <= range * range && predicate.test(entity))
-                    .min(Comparator.comparingDouble(mob::m_20280_)).ifPresent(mob::m_6710_);
-        }
+        double range = mob.m_21133_(Attributes.f_22277_);
+        if (mob.m_5448_() == null) mob.m_9236_().getEntitiesOfClass(targetType).stream()
+                .filter(entity -> mob.m_20280_(entity) <= range * range && predicate.test(entity))
+                .min(Comparator.comparingDouble(mob::m_20280_)).ifPresent(mob::m_6710_);
         return false;
     }
 }
