@@ -136,7 +136,7 @@ class DwellerT2X2Test {
             t2x2.m_8107_();
         }
         System.setOut(console);
-        assertEquals("[Sound] dweller_t2x2:entity.t2x2.skerle -> dweller_t2x2:sounds/skerle.ogg, volume 0.8, pitch 1.0\n",
+        assertEquals("[Sound] dweller_t2x2:entity.t2x2.skerle -> dweller_t2x2:sounds/skerle.ogg, volume 0.8, pitch 0.7\n",
                 out.toString());
     }
 }

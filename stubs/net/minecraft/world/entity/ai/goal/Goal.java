@@ -12,5 +12,5 @@ public abstract class Goal {
 
     public void m_7021_(EnumSet<Flag> flags) {}
 
-    public enum Flag { LOOK }
+    public enum Flag { MOVE, LOOK }
 }

@@ -163,15 +163,12 @@ public class T2X2Entity extends Monster implements GeoEntity {
 
         if (this.isMoving()) {
             float volume = 0.8f;
-            float pitch = switch (currentAnimation) {
-                case "fast_run" -> 0.5f;
-                case "run" -> 0.7f;
-                default -> 1.0f;
-            };
+            double speed = this.m_21133_(Attributes.f_22279_);
+            float pitch = speed >= FAST_RUN_SPEED ? 0.5f : speed >= RUN_SPEED ? 0.7f : 1.0f;
 
             if (soundCooldown <= 0) {
                 this.m_5496_(DSounds.T2X2_SKERLE.get(), volume, pitch);
-                soundCooldown = currentAnimation.equals("fast_run") ? 100 : 200;
+                soundCooldown = speed >= FAST_RUN_SPEED ? 100 : 200;
             } else {
                 soundCooldown--;
             }

@@ -17,7 +17,7 @@ public class T2X2ChaseAndAttackGoal extends Goal {
 
     public T2X2ChaseAndAttackGoal(T2X2Entity mob) {
         this.mob = mob;
-        this.m_7021_(EnumSet.of(Flag.LOOK));
+        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class DSpawnPlacements {
             Iterator<Integer> iterator = scheduledSpawns.iterator();
             while (iterator.hasNext()) {
                 int spawnTick = iterator.next();
-                if (spawnTick == currentTickInt) {
+                if (spawnTick <= currentTickInt) {
                     spawnT2X2NearRandomPlayer(world);
                     iterator.remove(); // удаляем отработанный спавн
                 }
