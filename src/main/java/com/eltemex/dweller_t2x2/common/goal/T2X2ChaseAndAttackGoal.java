@@ -6,7 +6,6 @@ import java.util.EnumSet;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class T2X2ChaseAndAttackGoal extends Goal {
@@ -36,8 +35,6 @@ public class T2X2ChaseAndAttackGoal extends Goal {
 
         double distSq = this.mob.m_20280_(this.target);
         double detectSq = T2X2Entity.DETECT_RANGE * T2X2Entity.DETECT_RANGE;
-
-        double speedToUse = this.mob.m_21133_(Attributes.f_22279_);
 
         if (distSq <= HIT_RANGE_SQ) {
             this.mob.m_21391_(this.target, 30.0F, 30.0F);

@@ -53,12 +53,10 @@ public class DSpawnPlacements {
 
         // --- 3. Выполнить спавн, если время подошло ---
         if (isCurrentlyNight && !scheduledSpawns.isEmpty()) {
-            int currentTickInt = (int) dayTime;
-
             Iterator<Integer> iterator = scheduledSpawns.iterator();
             while (iterator.hasNext()) {
                 int spawnTick = iterator.next();
-                if (spawnTick <= currentTickInt) {
+                if (spawnTick <= dayTime) {
                     spawnT2X2NearRandomPlayer(world);
                     iterator.remove(); // удаляем отработанный спавн
                 }
