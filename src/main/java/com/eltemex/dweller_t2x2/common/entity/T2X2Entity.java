@@ -87,7 +87,7 @@ public class T2X2Entity extends Monster implements GeoEntity {
         this.f_21346_.m_25352_(0, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(
                 this, Villager.class, 10, true, false,
-                villager -> villager instanceof Villager && ((Villager) villager).m_6162_()
+                entity -> entity instanceof Villager villager && villager.m_6162_()
         ));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true, true));
     }
@@ -183,11 +183,9 @@ public class T2X2Entity extends Monster implements GeoEntity {
         boolean isNight = dayTime >= 13000 && dayTime <= 23000;
 
         BlockPos pos = this.m_20183_();
-        boolean canSpawnHere = level.m_8055_(pos.m_7495_()).m_280296_() &&
+        return level.m_8055_(pos.m_7495_()).m_280296_() &&
                 level.m_45524_(pos, 0) < 7 &&
                 isNight;
-
-        return canSpawnHere;
     }
 
     public boolean canSee(LivingEntity target) {
@@ -214,6 +212,6 @@ public class T2X2Entity extends Monster implements GeoEntity {
         int id = this.f_19804_.m_135370_(TARGET_ID);
         if (id == -1) return null;
         Entity entity = this.m_9236_().m_6815_(id);
-        return entity instanceof LivingEntity ? (LivingEntity) entity : null;
+        return entity instanceof LivingEntity living ? living : null;
     }
 }
