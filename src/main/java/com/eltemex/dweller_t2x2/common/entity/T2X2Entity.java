@@ -2,6 +2,7 @@ package com.eltemex.dweller_t2x2.common.entity;
 
 import com.eltemex.dweller_t2x2.common.goal.T2X2AdjustSpeedGoal;
 import com.eltemex.dweller_t2x2.common.goal.T2X2ChaseAndAttackGoal;
+import com.eltemex.dweller_t2x2.core.events.DSpawnPlacements;
 import com.eltemex.dweller_t2x2.core.registry.DSounds;
 
 import net.minecraft.core.BlockPos;
@@ -180,7 +181,7 @@ public class T2X2Entity extends Monster implements GeoEntity {
         if (!(level instanceof ServerLevel serverLevel)) return false;
 
         long dayTime = serverLevel.m_46468_() % 24000;
-        boolean isNight = dayTime >= 13000 && dayTime <= 23000;
+        boolean isNight = dayTime >= DSpawnPlacements.NIGHT_START && dayTime <= DSpawnPlacements.NIGHT_END;
 
         BlockPos pos = this.m_20183_();
         return level.m_8055_(pos.m_7495_()).m_280296_() &&

@@ -23,8 +23,8 @@ public class DSpawnPlacements {
     private static boolean wasNight = false;
     private static final Random RANDOM = new Random(); // Общий генератор
 
-    private static final int NIGHT_START = 13000;
-    private static final int NIGHT_END = 23000;
+    public static final int NIGHT_START = 13000;
+    public static final int NIGHT_END = 23000;
 
     private static final List<Integer> scheduledSpawns = new ArrayList<>();
 
